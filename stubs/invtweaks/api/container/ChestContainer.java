@@ -1,0 +1,10 @@
+// Replacement for the Inventory Tweaks API's ChestContainer.
+package invtweaks.api.container;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ChestContainer {
+	int rowSize() default 9;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's block state.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+
+public final class IBlockState {
+	private final Block block;
+	private final int meta;
+
+	public IBlockState(Block block, int meta) {
+		this.block = block;
+		this.meta = meta;
+	}
+	public Block func_177230_c() { return block; }
+	public int getMeta() { return meta; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's TickEvent.
+package net.minecraftforge.fml.common.gameevent;
+
+public class TickEvent {
+	public final Phase phase;
+	public TickEvent(Phase phase) { this.phase = phase; }
+
+	public enum Phase {
+		START, END
+	}
+
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) { super(phase); }
+	}
+}
