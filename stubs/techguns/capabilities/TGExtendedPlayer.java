@@ -1,8 +1,7 @@
 // Replacement for Techguns' TGExtendedPlayer.
 package techguns.capabilities;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 
 import net.minecraft.entity.player.EntityPlayer;
 import techguns.gui.player.TGPlayerInventory;

@@ -1,9 +1,7 @@
 // Replacement for Techguns' ITGInitializer.
 package techguns.init;
 
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.*;
 
 public interface ITGInitializer {
 	void preInit(FMLPreInitializationEvent event);

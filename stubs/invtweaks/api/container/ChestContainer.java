@@ -1,8 +1,7 @@
 // Replacement for the Inventory Tweaks API's ChestContainer.
 package invtweaks.api.container;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ChestContainer {

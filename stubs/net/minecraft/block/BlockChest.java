@@ -3,12 +3,10 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.inventory.InventoryLargeChest;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.tileentity.*;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.ILockableContainer;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class BlockChest extends Block implements ITileEntityProvider {
 	public enum Type { BASIC }
@@ -20,7 +18,7 @@ public class BlockChest extends Block implements ITileEntityProvider {
 	public ILockableContainer func_189418_a(World world, BlockPos pos, boolean allowBlocking) {
 		TileEntity tile = world.func_175625_s(pos);
 		// A chest under a solid block cannot open.
-		if (!(tile instanceof TileEntityChest) || !allowBlocking && world.func_180495_p(pos.func_177972_a(EnumFacing.UP)).func_177230_c().isOpaqueCube()) { return null; }
+		if (!(tile instanceof TileEntityChest) || !allowBlocking && world.func_180495_p(pos.func_177972_a(EnumFacing.UP)).func_177230_c().isOpaqueCube()) return null;
 		for (EnumFacing facing : EnumFacing.Plane.HORIZONTAL) {
 			BlockPos other = pos.func_177972_a(facing);
 			TileEntity near = world.func_175625_s(other);

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's client.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -25,7 +24,7 @@ public class Minecraft {
 
 	public void displayGuiScreen(GuiContainer screen) {
 		currentScreen = screen;
-		if (screen != null) { screen.setWorldAndResolution(this, 427, 240); }
+		if (screen != null) screen.setWorldAndResolution(this, 427, 240);
 	}
 
 	public void runTick() {

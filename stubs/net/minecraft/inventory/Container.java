@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Container.
 package net.minecraft.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;

@@ -1,16 +1,15 @@
 // Stand-in for Minecraft's ContainerChest.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.entity.player.*;
 
 public class ContainerChest extends Container {
 	public ContainerChest(InventoryPlayer playerInventory, IInventory chest, EntityPlayer player) {
 		for (int i = 0; i < chest.func_70302_i_() / 9 * 9; i++) {
-			func_75146_a(new Slot(chest, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
+			func_75146_a(new Slot(chest, i, 0, 0));
 		}
 		for (int i = 0; i < 36; i++) {
-			func_75146_a(new Slot(playerInventory, (i + 9) % 36, 8 + i % 9 * 18, 103 + i / 9 * 18));
+			func_75146_a(new Slot(playerInventory, (i + 9) % 36, 0, 0));
 		}
 	}
 }

@@ -15,7 +15,7 @@ public interface IInventory {
 
 	default boolean func_191420_l() {
 		for (int i = 0; i < func_70302_i_(); i++) {
-			if (!getStackInSlot(i).func_190926_b()) { return false; }
+			if (!getStackInSlot(i).func_190926_b()) return false;
 		}
 		return true;
 	}

@@ -2,8 +2,7 @@
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.*;
 import net.minecraft.util.NonNullList;
 
 public class ItemStackHelper {
@@ -24,7 +23,7 @@ public class ItemStackHelper {
 		NBTTagList items = tag.func_150295_c("Items", 10);
 		for (int i = 0; i < items.func_74745_c(); i++) {
 			int slot = items.func_150305_b(i).func_74771_c("Slot") & 255;
-			if (slot < list.size()) { list.set(slot, new ItemStack(items.func_150305_b(i))); }
+			if (slot < list.size()) list.set(slot, new ItemStack(items.func_150305_b(i)));
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public static Item func_150898_a(Block block) {
 		for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
-			if (item instanceof ItemBlock && ((ItemBlock) item).getBlock() == block) { return item; }
+			if (item instanceof ItemBlock && ((ItemBlock) item).getBlock() == block) return item;
 		}
 		return null;
 	}

@@ -28,7 +28,7 @@ public abstract class TileEntityLockableLoot extends TileEntity implements ILock
 
 	public NBTTagCompound func_189515_b(NBTTagCompound tag) {
 		super.func_189515_b(tag);
-		if (lootTable != null) { tag.func_74778_a("LootTable", lootTable); }
+		if (lootTable != null) tag.func_74778_a("LootTable", lootTable);
 		if (func_145818_k_()) { tag.func_74778_a("CustomName", field_190577_o); }
 		return tag;
 	}

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EnumFacing.
 package net.minecraft.util;
 
-import java.util.Arrays;
-import java.util.Iterator;
+import java.util.*;
 
 public enum EnumFacing {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);

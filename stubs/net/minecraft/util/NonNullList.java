@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's NonNullList.
 package net.minecraft.util;
 
-import java.util.AbstractList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
 	private NonNullList(List<E> delegate) { this.delegate = delegate; }
 
-	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		Object[] elements = new Object[size];
 		Arrays.fill(elements, fill);

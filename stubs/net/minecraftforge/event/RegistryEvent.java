@@ -1,8 +1,7 @@
 // Stand-in for Forge's RegistryEvent.
 package net.minecraftforge.event;
 
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.registries.*;
 
 public class RegistryEvent {
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {

@@ -1,13 +1,9 @@
 // Stand-in for Forge's OreDictionary.
 package net.minecraftforge.oredict;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class OreDictionary {
 	private static final Map<String, List<ItemStack>> ORES = new HashMap<>();

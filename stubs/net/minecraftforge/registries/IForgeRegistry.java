@@ -1,9 +1,7 @@
 // Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -13,7 +11,7 @@ public class IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
 	@SafeVarargs
 	public final void registerAll(V... values) {
-		for (V value : values) { register(value); }
+		for (V value : values) register(value);
 	}
 	public V getValue(ResourceLocation name) { return entries.get(name); }
 	public Collection<V> getValuesCollection() { return entries.values(); }

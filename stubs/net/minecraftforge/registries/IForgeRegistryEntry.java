@@ -9,7 +9,6 @@ public interface IForgeRegistryEntry<V> {
 	class Impl<V> implements IForgeRegistryEntry<V> {
 		private ResourceLocation registryName;
 
-		@SuppressWarnings("unchecked")
 		public final V setRegistryName(ResourceLocation name) {
 			registryName = name;
 			return (V) this;

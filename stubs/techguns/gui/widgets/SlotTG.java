@@ -1,8 +1,7 @@
 // Replacement for Techguns' SlotTG.
 package techguns.gui.widgets;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Slot;
+import net.minecraft.inventory.*;
 import techguns.api.tginventory.TGSlotType;
 
 public class SlotTG extends Slot {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's I18n.
 package net.minecraft.client.resources;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
@@ -12,7 +10,7 @@ public class I18n {
 
 	public static void load(String domain) throws IOException {
 		try (InputStream in = I18n.class.getResourceAsStream("/assets/" + domain + "/lang/en_us.lang")) {
-			if (in != null) { LANGUAGE.load(new InputStreamReader(in, StandardCharsets.UTF_8)); }
+			if (in != null) LANGUAGE.load(new InputStreamReader(in, StandardCharsets.UTF_8));
 		}
 	}
 

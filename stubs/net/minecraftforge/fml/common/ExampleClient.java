@@ -10,9 +10,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -24,10 +22,8 @@ public class ExampleClient {
 	public static void main(String[] args) throws Exception {
 		Loader.load(Class.forName("obsatix.chestaddon.TechgunsChestAddon"), Side.CLIENT);
 		Minecraft mc = Minecraft.func_71410_x();
-		World world = new World(false);
-		EntityPlayer player = new EntityPlayer();
-		mc.field_71441_e = world;
-		mc.field_71439_g = player;
+		World world = mc.field_71441_e = new World(false);
+		EntityPlayer player = mc.field_71439_g = new EntityPlayer();
 		mc.runTick();
 		System.out.println("blocks: " + names(ForgeRegistries.BLOCKS));
 		System.out.println("items: " + names(ForgeRegistries.ITEMS));
@@ -41,14 +37,10 @@ public class ExampleClient {
 		System.out.println("container: " + player.openContainer.getClass().getName() + ", " + player.openContainer.field_75151_b.size()
 				+ " slots, slot 0 holds " + player.openContainer.field_75151_b.get(0).func_75211_c());
 		GuiContainer screen = mc.currentScreen;
-		mc.drawn.clear();
 		screen.func_73863_a(0, 0, 0.0F);
 		System.out.println("screen: " + screen.getClass().getName() + ", " + screen.field_146999_f + "x" + screen.field_147000_g
 				+ ", title " + mc.drawn.stream().filter(line -> line.startsWith("string")).findFirst().orElse("none"));
-		System.out.println("drawn:");
-		mc.drawn.forEach(line -> System.out.println("  " + line));
-		System.out.println("log:");
-		System.out.print(Loader.LOG);
+		System.out.println("drawn:\n  " + String.join("\n  ", mc.drawn) + "\nlog:\n" + Loader.LOG);
 	}
 	private static String names(IForgeRegistry<?> registry) { return registry.getValuesCollection().stream().map(entry -> String.valueOf(entry.getRegistryName())).collect(Collectors.joining(", ")); }
 }

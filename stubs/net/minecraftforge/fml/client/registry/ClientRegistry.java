@@ -1,8 +1,7 @@
 // Stand-in for Forge's ClientRegistry.
 package net.minecraftforge.fml.client.registry;
 
-import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.client.renderer.tileentity.*;
 import net.minecraft.tileentity.TileEntity;
 
 public class ClientRegistry {

@@ -1,12 +1,8 @@
 // Stand-in for Forge's EventBus.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 import net.minecraftforge.event.RegistryEvent;
 
@@ -15,7 +11,7 @@ public class EventBus {
 
 	public void register(Class<?> target) {
 		for (Method method : target.getMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) { handlers.add(method); }
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) handlers.add(method);
 		}
 	}
 
