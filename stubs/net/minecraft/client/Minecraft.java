@@ -19,6 +19,7 @@ public class Minecraft {
 	public final FontRenderer fontRenderer = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
 	public final List<String> drawn = new ArrayList<>();
+
 	public static Minecraft func_71410_x() { return INSTANCE; }
 	public TextureManager func_110434_K() { return textureManager; }
 

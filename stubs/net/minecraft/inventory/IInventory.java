@@ -11,6 +11,7 @@ public interface IInventory {
 	void setInventorySlotContents(int index, ItemStack stack);
 	String func_70005_c_();
 	boolean func_145818_k_();
+
 	default ITextComponent func_145748_c_() { return () -> func_145818_k_() ? func_70005_c_() : I18n.func_135052_a(func_70005_c_()); }
 
 	default boolean func_191420_l() {

@@ -14,6 +14,7 @@ public class InventoryLargeChest implements ILockableContainer {
 		this.upperChest = upperChest;
 		this.lowerChest = lowerChest;
 	}
+
 	public int func_70302_i_() { return upperChest.func_70302_i_() + lowerChest.func_70302_i_(); }
 
 	public ItemStack getStackInSlot(int index) {
@@ -25,6 +26,7 @@ public class InventoryLargeChest implements ILockableContainer {
 		int upper = upperChest.func_70302_i_();
 		(index < upper ? upperChest : lowerChest).setInventorySlotContents(index < upper ? index : index - upper, stack);
 	}
+
 	public String func_70005_c_() { return upperChest.func_145818_k_() ? upperChest.func_70005_c_() : lowerChest.func_145818_k_() ? lowerChest.func_70005_c_() : name; }
 	public boolean func_145818_k_() { return upperChest.func_145818_k_() || lowerChest.func_145818_k_(); }
 }

@@ -16,6 +16,7 @@ public class Slot {
 		field_75223_e = x;
 		field_75221_f = y;
 	}
+
 	public int getSlotIndex() { return index; }
 	public ItemStack func_75211_c() { return inventory.getStackInSlot(index); }
 	public void func_75215_d(ItemStack stack) { inventory.setInventorySlotContents(index, stack); }

@@ -15,6 +15,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		}
 		return null;
 	}
+
 	public String func_77667_c(ItemStack stack) { return "item." + getRegistryName(); }
 	public void setTileEntityItemStackRenderer(TileEntityItemStackRenderer renderer) { this.renderer = renderer; }
 	public TileEntityItemStackRenderer getTileEntityItemStackRenderer() { return renderer; }

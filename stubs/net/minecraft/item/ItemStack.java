@@ -10,6 +10,7 @@ public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
 	private final Item item;
 	private int count;
+
 	public ItemStack(Block block) { this(Item.func_150898_a(block)); }
 	public ItemStack(Item item) { this(item, 1); }
 
@@ -17,6 +18,7 @@ public final class ItemStack {
 		this.item = item;
 		this.count = count;
 	}
+
 	public ItemStack(NBTTagCompound tag) { this(ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.func_74779_i("id"))), tag.func_74771_c("Count")); }
 
 	public NBTTagCompound writeToNBT(NBTTagCompound tag) {
@@ -24,6 +26,7 @@ public final class ItemStack {
 		tag.setByte("Count", (byte) count);
 		return tag;
 	}
+
 	public boolean func_190926_b() { return item == null || count <= 0; }
 	public Item getItem() { return func_190926_b() ? null : item; }
 	public int func_190916_E() { return func_190926_b() ? 0 : count; }

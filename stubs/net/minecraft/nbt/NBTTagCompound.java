@@ -5,6 +5,7 @@ import java.util.*;
 
 public class NBTTagCompound {
 	private final Map<String, Object> tags = new HashMap<>();
+
 	public void func_74757_a(String key, boolean value) { setByte(key, (byte) (value ? 1 : 0)); }
 	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 	public void setByte(String key, byte value) { tags.put(key, value); }

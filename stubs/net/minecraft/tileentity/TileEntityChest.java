@@ -16,6 +16,7 @@ public class TileEntityChest extends TileEntityLockableLoot {
 	public float field_145989_m;
 	public float field_145986_n;
 	private final NonNullList<ItemStack> chestContents = NonNullList.func_191197_a(27, ItemStack.field_190927_a);
+
 	protected NonNullList<ItemStack> func_190576_q() { return chestContents; }
 	public String func_70005_c_() { return func_145818_k_() ? field_190577_o : "container.chest"; }
 
@@ -31,5 +32,6 @@ public class TileEntityChest extends TileEntityLockableLoot {
 		TileEntity tile = field_145850_b.func_175625_s(pos);
 		return field_145850_b.func_180495_p(pos).func_177230_c() instanceof BlockChest && tile instanceof TileEntityChest ? (TileEntityChest) tile : null;
 	}
+
 	public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer player) { return new ContainerChest(playerInventory, this, player); }
 }

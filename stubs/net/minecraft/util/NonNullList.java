@@ -5,6 +5,7 @@ import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
+
 	private NonNullList(List<E> delegate) { this.delegate = delegate; }
 
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
@@ -12,6 +13,7 @@ public class NonNullList<E> extends AbstractList<E> {
 		Arrays.fill(elements, fill);
 		return new NonNullList<>(Arrays.asList((E[]) elements));
 	}
+
 	public E get(int index) { return delegate.get(index); }
 	public E set(int index, E element) { return delegate.set(index, element); }
 	public int size() { return delegate.size(); }

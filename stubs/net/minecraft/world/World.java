@@ -13,6 +13,7 @@ public class World implements IBlockAccess {
 	public final boolean field_72995_K;
 	private final Map<BlockPos, IBlockState> states = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+
 	public World(boolean isRemote) { field_72995_K = isRemote; }
 	public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, AIR); }
 	public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }

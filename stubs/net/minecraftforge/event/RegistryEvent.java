@@ -7,7 +7,6 @@ public class RegistryEvent {
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {
 		private final Class<T> type;
 		private final IForgeRegistry<T> registry;
-
 		public Register(Class<T> type, IForgeRegistry<T> registry) {
 			this.type = type;
 			this.registry = registry;

@@ -20,6 +20,7 @@ public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implement
 		for (; recipe[i] instanceof String; i++) pattern.add((String) recipe[i]);
 		for (; i < recipe.length; i += 2) keys.put((Character) recipe[i], recipe[i + 1]);
 	}
+
 	public ItemStack getRecipeOutput() { return output; }
 
 	// The grid holds nine stacks, row by row.

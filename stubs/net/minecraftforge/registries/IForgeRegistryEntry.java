@@ -8,7 +8,6 @@ public interface IForgeRegistryEntry<V> {
 
 	class Impl<V> implements IForgeRegistryEntry<V> {
 		private ResourceLocation registryName;
-
 		public final V setRegistryName(ResourceLocation name) {
 			registryName = name;
 			return (V) this;

@@ -11,6 +11,7 @@ public final class IBlockState {
 		this.block = block;
 		this.meta = meta;
 	}
+
 	public Block func_177230_c() { return block; }
 	public int getMeta() { return meta; }
 }

@@ -7,6 +7,7 @@ import net.minecraft.util.NonNullList;
 
 public class InventoryPlayer implements IInventory {
 	private final NonNullList<ItemStack> slots = NonNullList.func_191197_a(41, ItemStack.field_190927_a);
+
 	public int func_70302_i_() { return slots.size(); }
 	public ItemStack getStackInSlot(int index) { return slots.get(index); }
 	public void setInventorySlotContents(int index, ItemStack stack) { slots.set(index, stack); }

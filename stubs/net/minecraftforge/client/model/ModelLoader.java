@@ -8,5 +8,6 @@ import net.minecraft.item.Item;
 
 public class ModelLoader {
 	public static final Map<Item, ModelResourceLocation> MODELS = new HashMap<>();
+
 	public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) { MODELS.put(item, model); }
 }

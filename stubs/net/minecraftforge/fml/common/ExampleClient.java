@@ -42,5 +42,6 @@ public class ExampleClient {
 				+ ", title " + mc.drawn.stream().filter(line -> line.startsWith("string")).findFirst().orElse("none"));
 		System.out.println("drawn:\n  " + String.join("\n  ", mc.drawn) + "\nlog:\n" + Loader.LOG);
 	}
+
 	private static String names(IForgeRegistry<?> registry) { return registry.getValuesCollection().stream().map(entry -> String.valueOf(entry.getRegistryName())).collect(Collectors.joining(", ")); }
 }

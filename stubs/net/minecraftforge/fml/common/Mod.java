@@ -14,15 +14,14 @@ public @interface Mod {
 	String acceptedMinecraftVersions();
 
 	@Retention(RetentionPolicy.RUNTIME)
-	 @interface Instance {}
+	@interface Instance {}
 
 	@Retention(RetentionPolicy.RUNTIME)
-	 @interface EventHandler {}
+	@interface EventHandler {}
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventBusSubscriber {
 		Side[] value() default { Side.CLIENT, Side.SERVER };
-
 		String modid() default "";
 	}
 }

@@ -7,6 +7,7 @@ import net.minecraftforge.items.IItemHandler;
 
 public class InvWrapper implements IItemHandler {
 	private final IInventory inventory;
+
 	public InvWrapper(IInventory inventory) { this.inventory = inventory; }
 	public int getSlots() { return inventory.func_70302_i_(); }
 	public ItemStack getStackInSlot(int slot) { return inventory.getStackInSlot(slot); }

@@ -206,8 +206,10 @@ public class ChestTest extends LoadedMod {
 	public void removedChestsUnpairAndPairedOnesRenderAcrossBoth() {
 		TGChestTileEnt west = place(REINFORCED_CHEST, 0);
 		place(REINFORCED_CHEST, 1);
+		place(WEAPON_CHEST, -1);
 		west.func_145979_i();
 		assertNotNull(west.field_145990_j);
+		assertNull(west.field_145991_k);
 		AxisAlignedBB box = west.getRenderBoundingBox();
 		assertEquals("0.0 2.0 0.0 1.0", box.minX + " " + box.maxX + " " + box.minZ + " " + box.maxZ);
 		world.setBlockState(new BlockPos(1, 64, 0), null);

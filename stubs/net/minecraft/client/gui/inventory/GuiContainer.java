@@ -16,6 +16,7 @@ public abstract class GuiContainer {
 	public int field_147000_g = 166;
 	public int field_147003_i;
 	public int field_147009_r;
+
 	public GuiContainer(Container inventorySlots) { this.inventorySlots = inventorySlots; }
 
 	public void setWorldAndResolution(Minecraft mc, int width, int height) {
@@ -35,9 +36,12 @@ public abstract class GuiContainer {
 		func_146976_a(partialTicks, mouseX, mouseY);
 		func_146979_b(mouseX, mouseY);
 	}
+
 	public void func_146276_q_() {}
 	protected void func_191948_b(int mouseX, int mouseY) {}
 	protected void func_146979_b(int mouseX, int mouseY) {}
+
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
+
 	public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) { Minecraft.func_71410_x().drawn.add("rect " + width + "x" + height + " at " + x + "," + y + " from " + (int) u + "," + (int) v + " of " + (int) textureWidth + "x" + (int) textureHeight); }
 }

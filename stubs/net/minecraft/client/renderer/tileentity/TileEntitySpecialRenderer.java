@@ -13,6 +13,8 @@ public abstract class TileEntitySpecialRenderer<T extends TileEntity> {
 			field_178460_a[i] = new ResourceLocation("textures/blocks/destroy_stage_" + i + ".png");
 		}
 	}
+
 	public abstract void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha);
+
 	protected void func_147499_a(ResourceLocation texture) { Minecraft.func_71410_x().func_110434_K().func_110577_a(texture); }
 }

@@ -6,6 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity {
 	private final NBTTagCompound tag;
+
 	public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound tag) { this.tag = tag; }
 	public NBTTagCompound func_148857_g() { return tag; }
 }

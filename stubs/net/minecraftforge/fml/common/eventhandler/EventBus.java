@@ -20,7 +20,7 @@ public class EventBus {
 		for (Method method : handlers) {
 			Type type = method.getGenericParameterTypes()[0];
 			if (!method.getParameterTypes()[0].isInstance(event) || event instanceof RegistryEvent.Register
-					&& ((ParameterizedType) type).getActualTypeArguments()[0] != ((RegistryEvent.Register<?>) event).getGenericType()) { continue; }
+					&& ((ParameterizedType) type).getActualTypeArguments()[0] != ((RegistryEvent.Register<?>) event).getGenericType()) continue;
 			try {
 				method.invoke(null, event);
 			} catch (ReflectiveOperationException e) {

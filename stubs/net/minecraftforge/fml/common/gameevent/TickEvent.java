@@ -3,6 +3,7 @@ package net.minecraftforge.fml.common.gameevent;
 
 public class TickEvent {
 	public final Phase phase;
+
 	public TickEvent(Phase phase) { this.phase = phase; }
 
 	public enum Phase {
