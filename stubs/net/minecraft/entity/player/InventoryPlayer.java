@@ -1,16 +1,8 @@
-// Stand-in for Minecraft's InventoryPlayer.
+// Stand-in for Minecraft's InventoryPlayer: 36 main slots (hotbar 0-8), armor at 36-39, offhand at 40.
 package net.minecraft.entity.player;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
+import net.minecraft.inventory.InventoryBasic;
 
-public class InventoryPlayer implements IInventory {
-	private final NonNullList<ItemStack> slots = NonNullList.func_191197_a(41, ItemStack.field_190927_a);
-
-	public int func_70302_i_() { return slots.size(); }
-	public ItemStack getStackInSlot(int index) { return slots.get(index); }
-	public void setInventorySlotContents(int index, ItemStack stack) { slots.set(index, stack); }
-	public String func_70005_c_() { return "container.inventory"; }
-	public boolean func_145818_k_() { return false; }
+public class InventoryPlayer extends InventoryBasic {
+	public InventoryPlayer() { super("container.inventory", false, 41); }
 }
