@@ -20,12 +20,12 @@ public class BlockTGChest extends BlockChest {
 	 */
 	public final boolean weapon;
 
-    public BlockTGChest(String src, boolean weapon)
+    public BlockTGChest(String name, boolean weapon)
     {
         super(null);
         this.weapon = weapon;
-        this.setRegistryName(TechgunsChestAddon.MODID, src);
-        this.func_149663_c(TechgunsChestAddon.MODID + "." + src);
+        this.setRegistryName(TechgunsChestAddon.MODID, name);
+        this.func_149663_c(TechgunsChestAddon.MODID + "." + name);
         this.func_149711_c(3.0F);
         this.func_149752_b(32.0F);
     }
