@@ -17,7 +17,7 @@ public final class Recipes {
 	 * register it.
 	 */
 	public static IRecipe militaryPlanksRecipe() {
-		return new ShapedOreRecipe(new ResourceLocation("obsatix", "military_planks"), new ItemStack(TechgunsChestAddon.MILITARY_PLANKS), "PPP", "PDP", "PPP", 'D', "plankWood", 'P', "dyeGreen").setRegistryName("obsatix", "military_planks");
+		return new ShapedOreRecipe(new ResourceLocation("obsatix", "military_planks"), new ItemStack(TechgunsChestAddon.MILITARY_PLANKS), "DDD", "DPD", "DDD", 'P', "plankWood", 'D', "dyeGreen").setRegistryName("obsatix", "military_planks");
 	}
 
 	public static void registerChestRecipes(IForgeRegistry<IRecipe> registry) {
