@@ -112,8 +112,8 @@ public class GuiTechgunsChest extends GuiContainer {
 	 */
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		// 41 is LEFT_WIDTH: the chest area begins right of the left side panel.
-		final int chestTitleX = 41 + TGChestContainer.getStorageGridXOffset(storageSize);
+		// The chest area begins right of the left side panel.
+		final int chestTitleX = LEFT_WIDTH + TGChestContainer.getStorageGridXOffset(storageSize);
 
 		// Chest Title
 		this.field_146289_q.func_78276_b(
@@ -124,7 +124,7 @@ public class GuiTechgunsChest extends GuiContainer {
 		);
 
 		// Player Inventory Title
-		int inventoryTitleX = 41 + playerInventoryXOffset + 8;
+		int inventoryTitleX = LEFT_WIDTH + playerInventoryXOffset + 8;
 		if (this.storageSize == 72)
 			inventoryTitleX += 3; // shift to the right by 3 pixels
 
@@ -161,8 +161,8 @@ public class GuiTechgunsChest extends GuiContainer {
 		func_146110_a(
 			this.field_147003_i, // x
 			this.field_147009_r + 12, // y
-			0, // u
-			0, // v
+			LEFT_U, // u
+			LEFT_V, // v
 			LEFT_WIDTH, // width
 			LEFT_HEIGHT, // height
 			SIDE_TEXTURE_WIDTH, // textureWidth
@@ -174,8 +174,8 @@ public class GuiTechgunsChest extends GuiContainer {
 		func_146110_a(
 			rightX,
 			this.field_147009_r + 12,
-			0,
-			82,
+			RIGHT_U,
+			RIGHT_V,
 			RIGHT_WIDTH,
 			RIGHT_HEIGHT,
 			SIDE_TEXTURE_WIDTH,
