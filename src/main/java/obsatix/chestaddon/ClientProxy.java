@@ -5,7 +5,6 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -81,9 +80,8 @@ public class ClientProxy extends CommonProxy {
 		if (id == 0 && block instanceof BlockTGChest) {
 			BlockTGChest chest = (BlockTGChest)block;
 			ILockableContainer container = chest.func_180676_d(world, pos);
-			// A null container opens no screen; otherwise the container is cast to IInventory for
-			// the screen.
-			return container == null ? null : new GuiTechgunsChest(player, (IInventory)container);
+			// A null container opens no screen.
+			return container == null ? null : new GuiTechgunsChest(player, container);
 		}
 		return null;
 	}

@@ -2,7 +2,6 @@ package obsatix.chestaddon;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ILockableContainer;
@@ -42,7 +41,7 @@ public class CommonProxy implements IGuiHandler {
 		// are exactly the client screen's, for a double chest too.
 		if (id == 0 && block instanceof BlockTGChest) {
 			ILockableContainer container = ((BlockTGChest)block).func_180676_d(world, pos);
-			return container == null ? null : new TGChestContainer(player, (IInventory)container);
+			return container == null ? null : new TGChestContainer(player, container);
 		}
 		return null;
 	}
