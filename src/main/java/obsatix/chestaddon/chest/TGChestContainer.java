@@ -180,49 +180,29 @@ public class TGChestContainer extends ContainerChest {
 		// player inventory.
 		this.tgSlots = tgInventory == null ? 0 : tgInventory.func_70302_i_();
 
-		TGSlotType targetSlotType = TGSlotType.FACESLOT;
-		int targetSlotX = rightPanelX + 1;
-		int targetSlotY = PANEL_ROW_Y[0];
-
 		int bulletSlots = 0;
 		if (tgInventory != null) {
 			for (int index = 0; index < this.tgSlots; ++index) {
 				if (index == 0) {
-					targetSlotType = TGSlotType.FACESLOT;
-					targetSlotX = SLOT_X_SECOND;
-					targetSlotY = PANEL_ROW_Y[0];
-					this.func_75146_a(new SlotTG(tgInventory, index, targetSlotX, targetSlotY, targetSlotType));
+					this.func_75146_a(new SlotTG(tgInventory, index, SLOT_X_SECOND, PANEL_ROW_Y[0], TGSlotType.FACESLOT));
 				} else if (index == 1) {
-					targetSlotType = TGSlotType.BACKSLOT;
-					targetSlotX = SLOT_X_SECOND;
-					targetSlotY = PANEL_ROW_Y[1];
-					this.func_75146_a(new SlotTG(tgInventory, index, targetSlotX, targetSlotY, targetSlotType));
+					this.func_75146_a(new SlotTG(tgInventory, index, SLOT_X_SECOND, PANEL_ROW_Y[1], TGSlotType.BACKSLOT));
 				} else if (index == 2) {
-					targetSlotType = TGSlotType.HANDSLOT;
-					targetSlotX = SLOT_X_SECOND;
-					targetSlotY = PANEL_ROW_Y[2];
-					this.func_75146_a(new SlotTG(tgInventory, index, targetSlotX, targetSlotY, targetSlotType));
+					this.func_75146_a(new SlotTG(tgInventory, index, SLOT_X_SECOND, PANEL_ROW_Y[2], TGSlotType.HANDSLOT));
 				} else if (index == 6) {
-					targetSlotType = TGSlotType.HEALSLOT;
-					targetSlotX = leftSlotX;
-					targetSlotY = PANEL_ROW_Y[0];
-					this.func_75146_a(new SlotTG(tgInventory, index, targetSlotX, targetSlotY, targetSlotType));
+					this.func_75146_a(new SlotTG(tgInventory, index, leftSlotX, PANEL_ROW_Y[0], TGSlotType.HEALSLOT));
 				} else if (index >= 3 && index <= 5) {
-					targetSlotX = leftSlotX;
 					int foodSlotRow = 1 + (index - 3);
 					if (foodSlotRow < PANEL_ROW_Y.length) {
-						targetSlotY = PANEL_ROW_Y[foodSlotRow];
-						this.func_75146_a(new SlotFood(tgInventory, index, targetSlotX, targetSlotY));
+						this.func_75146_a(new SlotFood(tgInventory, index, leftSlotX, PANEL_ROW_Y[foodSlotRow]));
 					}
 				} else { // Ammo Slots
 					// Ammo slots fill two columns row by row. PANEL_ROW_Y has four rows, so at
 					// most eight fit, indices 7 to 14.
 					int bulletRow = bulletSlots / 2;
 					int bulletColumn = bulletSlots % 2;
-					targetSlotX = bulletColumn == 0 ? middleSlotX : rightSlotX;
-					targetSlotY = PANEL_ROW_Y[bulletRow];
-					targetSlotType = TGSlotType.AMMOSLOT;
-					this.func_75146_a(new SlotTG(tgInventory, index, targetSlotX, targetSlotY, targetSlotType));
+					this.func_75146_a(new SlotTG(tgInventory, index, bulletColumn == 0 ? middleSlotX : rightSlotX,
+							PANEL_ROW_Y[bulletRow], TGSlotType.AMMOSLOT));
 					++bulletSlots;
 				}
 			}
