@@ -24,7 +24,8 @@ public class InventoryLargeChest implements ILockableContainer {
 
 	public void setInventorySlotContents(int index, ItemStack stack) {
 		int upper = upperChest.func_70302_i_();
-		(index < upper ? upperChest : lowerChest).setInventorySlotContents(index < upper ? index : index - upper, stack);
+		if (index < upper) upperChest.setInventorySlotContents(index, stack);
+		else lowerChest.setInventorySlotContents(index - upper, stack);
 	}
 
 	public String func_70005_c_() { return upperChest.func_145818_k_() ? upperChest.func_70005_c_() : lowerChest.func_145818_k_() ? lowerChest.func_70005_c_() : name; }
